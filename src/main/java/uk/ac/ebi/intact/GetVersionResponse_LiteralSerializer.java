@@ -1,0 +1,109 @@
+package uk.ac.ebi.intact;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Literal serializer for the GetVersionResponse wrapper, whose optional unqualified "return" child
+ * is an xsd:string.
+ */
+public class GetVersionResponse_LiteralSerializer
+    extends LiteralObjectSerializerBase
+    implements Initializable {
+
+    private final static javax.xml.namespace.QName RETURN_QNAME =
+        new QName("", "return");
+    private final static javax.xml.namespace.QName STRING_TYPE_QNAME =
+        SchemaConstants.QNAME_TYPE_STRING;
+
+    private CombinedSerializer stringSerializer;
+
+    public GetVersionResponse_LiteralSerializer(
+        QName type,
+        String encodingStyle) {
+        this(type, encodingStyle, false);
+    }
+
+    public GetVersionResponse_LiteralSerializer(
+        QName type,
+        String encodingStyle,
+        boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
+    }
+
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+
+        stringSerializer = (CombinedSerializer)registry.getSerializer(
+            "",
+            java.lang.String.class, STRING_TYPE_QNAME);
+    }
+
+    public Object doDeserialize(
+        XMLReader reader,
+        SOAPDeserializationContext context)
+        throws Exception {
+        GetVersionResponse instance =
+            new GetVersionResponse();
+        Object member = null;
+        QName elementName;
+
+        reader.nextElementContent();
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START
+            && elementName.equals(RETURN_QNAME)) {
+            member =
+                stringSerializer.deserialize(
+                    RETURN_QNAME,
+                    reader,
+                    context);
+            if (member == null) {
+                throw new DeserializationException("literal.unexpectedNull");
+            }
+            instance.set_return((java.lang.String)member);
+            reader.nextElementContent();
+        }
+
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+        return instance;
+    }
+
+    public void doSerializeAttributes(
+        Object obj,
+        XMLWriter writer,
+        SOAPSerializationContext context)
+        throws Exception {
+        //It's a literal encoding, no need to write SOAP encoding attributes.
+        GetVersionResponse instance =
+            (GetVersionResponse)obj;
+
+    }
+
+    public void doSerialize(
+        Object obj,
+        XMLWriter writer,
+        SOAPSerializationContext context)
+        throws Exception {
+        GetVersionResponse instance =
+            (GetVersionResponse)obj;
+
+        if (instance.get_return() != null) {
+            stringSerializer.serialize(
+                instance.get_return(),
+                RETURN_QNAME,
+                null,
+                writer,
+                context);
+        }
+    }
+}
