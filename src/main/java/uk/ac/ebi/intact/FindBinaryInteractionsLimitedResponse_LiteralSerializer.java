@@ -97,9 +97,6 @@ public class FindBinaryInteractionsLimitedResponse_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        FindBinaryInteractionsLimitedResponse instance =
-            (FindBinaryInteractionsLimitedResponse)obj;
-
     }
 
     public void doSerialize(

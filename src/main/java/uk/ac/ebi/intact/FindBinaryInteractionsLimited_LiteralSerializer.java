@@ -145,9 +145,6 @@ public class FindBinaryInteractionsLimited_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        FindBinaryInteractionsLimited instance =
-            (FindBinaryInteractionsLimited)obj;
-
     }
 
     public void doSerialize(

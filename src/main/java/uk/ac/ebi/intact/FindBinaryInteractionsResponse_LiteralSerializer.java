@@ -80,9 +80,6 @@ public class FindBinaryInteractionsResponse_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        FindBinaryInteractionsResponse instance =
-            (FindBinaryInteractionsResponse)obj;
-
     }
 
     public void doSerialize(

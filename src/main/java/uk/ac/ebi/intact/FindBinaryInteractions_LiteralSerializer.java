@@ -85,9 +85,6 @@ public class FindBinaryInteractions_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        FindBinaryInteractions instance =
-            (FindBinaryInteractions)obj;
-
     }
 
     public void doSerialize(

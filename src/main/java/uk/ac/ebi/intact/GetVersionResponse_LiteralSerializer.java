@@ -84,9 +84,6 @@ public class GetVersionResponse_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        GetVersionResponse instance =
-            (GetVersionResponse)obj;
-
     }
 
     public void doSerialize(

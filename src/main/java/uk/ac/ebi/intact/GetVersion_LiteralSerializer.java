@@ -43,7 +43,6 @@ public class GetVersion_LiteralSerializer
         throws Exception {
         GetVersion instance =
             new GetVersion();
-        Object member = null;
 
         // Any child element inside the wrapper makes the END check fail.
         reader.nextElementContent();
@@ -58,8 +57,6 @@ public class GetVersion_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        GetVersion instance =
-            (GetVersion)obj;
     }
 
     /**
@@ -70,7 +67,5 @@ public class GetVersion_LiteralSerializer
         XMLWriter writer,
         SOAPSerializationContext context)
         throws Exception {
-        GetVersion instance =
-            (GetVersion)obj;
     }
 }

@@ -193,9 +193,6 @@ public class SimplifiedSearchResult_LiteralSerializer
         SOAPSerializationContext context)
         throws Exception {
         //It's a literal encoding, no need to write SOAP encoding attributes.
-        uk.ac.ebi.intact.SimplifiedSearchResult instance =
-            (uk.ac.ebi.intact.SimplifiedSearchResult)obj;
-
     }
 
     public void doSerialize(
