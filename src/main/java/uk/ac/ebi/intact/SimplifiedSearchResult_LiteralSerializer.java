@@ -82,7 +82,6 @@ public class SimplifiedSearchResult_LiteralSerializer
             new uk.ac.ebi.intact.SimplifiedSearchResult();
         Object member = null;
         QName elementName;
-        Object value = null;
 
         reader.nextElementContent();
         elementName = reader.getName();
@@ -114,22 +113,20 @@ public class SimplifiedSearchResult_LiteralSerializer
                     && elementName.equals(INTERACTION_LINES_QNAME)) {
                     // Unlike the single-valued fields, a nil line is kept as a null array entry
                     // rather than rejected.
-                    value =
+                    values.add(
                         stringSerializer.deserialize(
                             INTERACTION_LINES_QNAME,
                             reader,
-                            context);
-                    values.add(value);
+                            context));
                     reader.nextElementContent();
                 } else {
                     break;
                 }
             }
-            // The typed array makes toArray return String[], so the cast below succeeds. For
-            // example, 3 lines give a String[3].
-            member = new java.lang.String[values.size()];
-            member = values.toArray((java.lang.Object[])member);
-            instance.setInteractionLines((java.lang.String[])member);
+            // The typed array makes toArray return String[], so the cast succeeds. For example, 3
+            // lines give a String[3].
+            instance.setInteractionLines(
+                (java.lang.String[])values.toArray(new java.lang.String[values.size()]));
         } else {
             // With no lines the array is empty rather than null. A null array that is written out
             // therefore reads back as length 0.
