@@ -70,8 +70,8 @@ public class BinarySearch_Stub extends StubBase implements BinarySearch {
                 _result =
                     (uk.ac.ebi.intact.FindBinaryInteractionsResponse) _responseObj;
             }
-// If the response element is empty this returns null rather than throwing.
-return _result.get_return();
+            // If the response element is empty this returns null rather than throwing.
+            return _result.get_return();
         } catch (RemoteException ex) {
             throw ex;
         } catch (javax.xml.rpc.JAXRPCException ex) {
@@ -122,7 +122,7 @@ return _result.get_return();
                 _result =
                     (uk.ac.ebi.intact.FindBinaryInteractionsLimitedResponse) _responseObj;
             }
-return _result.get_return();
+            return _result.get_return();
         } catch (RemoteException ex) {
             throw ex;
         } catch (javax.xml.rpc.JAXRPCException ex) {
@@ -163,7 +163,7 @@ return _result.get_return();
                 _result =
                     (uk.ac.ebi.intact.GetVersionResponse) _responseObj;
             }
-return _result.get_return();
+            return _result.get_return();
         } catch (RemoteException ex) {
             throw ex;
         } catch (javax.xml.rpc.JAXRPCException ex) {
